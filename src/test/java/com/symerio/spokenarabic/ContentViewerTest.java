@@ -16,6 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,12 +46,12 @@ public class ContentViewerTest {
 
 	@Test
 	public void everyTopicAScreenCanOpenHasPhrases() {
-		Activity any = TopicListsTest.open(ContentViewer.class, "Food");
+		Resources res = RuntimeEnvironment.getApplication().getResources();
 		int[] arrays = {R.array.topics_quickwords, R.array.topics_practice, R.array.topics_advanced,
 				R.array.topics_daily};
 		List<String> topics = new ArrayList<>(Arrays.asList(ConversationMenuTest.TILES));
 		for (int array : arrays) {
-			topics.addAll(Arrays.asList(any.getResources().getStringArray(array)));
+			topics.addAll(Arrays.asList(res.getStringArray(array)));
 		}
 		for (String topic : topics) {
 			Activity activity = TopicListsTest.open(ContentViewer.class, topic);

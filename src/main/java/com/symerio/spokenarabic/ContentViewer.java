@@ -26,7 +26,7 @@ public class ContentViewer extends AppCompatActivity {
 		String topic = getIntent().getStringExtra("advanceddata");
 		((TextView) findViewById(R.id.topic_name)).setText(topic);
 
-		TextView phrases = (TextView) findViewById(R.id.phrases);
+		TextView phrases = findViewById(R.id.phrases);
 		phrases.setTextSize(Float.parseFloat(PreferenceManager
 				.getDefaultSharedPreferences(this).getString("text_size", "18")));
 

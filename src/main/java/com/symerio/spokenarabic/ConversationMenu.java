@@ -42,7 +42,7 @@ public class ConversationMenu extends AppCompatActivity {
 
 		setContentView(R.layout.activity_conversation_menu);
 
-		GridView gridview = (GridView) findViewById(R.id.gridview2);
+		GridView gridview = findViewById(R.id.gridview2);
 		// The adapter builds its tiles in a fixed order, and the click switch below keys on that
 		// same position, so the two must change together.
 		gridview.setAdapter(new MyAdapter(this));

@@ -56,7 +56,7 @@ public class PracticeTopics extends AppCompatActivity {
 
 		setContentView(R.layout.activity_topics);
 
-		listHeaderText = (TextView) findViewById(R.id.tv3);
+		listHeaderText = findViewById(R.id.tv3);
 
 		Intent intent = getIntent();
 		String text = intent.getStringExtra("advanceddata");
@@ -82,7 +82,7 @@ public class PracticeTopics extends AppCompatActivity {
 		CustomAdapter adapter = new CustomAdapter(items, this);
 
 		// Attach the adapter to a ListView
-		ListView lv = (ListView) findViewById(R.id.my_listview3);
+		ListView lv = findViewById(R.id.my_listview3);
 		lv.setAdapter(adapter);
 	}
 
@@ -126,11 +126,11 @@ public class PracticeTopics extends AppCompatActivity {
 						null);
 			}
 
-			TextView listItem = (TextView) view1
+			TextView listItem = view1
 					.findViewById(R.id.list_item_string3);
 			listItem.setText(list.get(pos));
 
-			Button btn = (Button) view1.findViewById(R.id.add_btn3);
+			Button btn = view1.findViewById(R.id.add_btn3);
 
 			// The listener is replaced on every bind; otherwise a recycled row would keep the
 			// previous row's topic.

@@ -51,7 +51,7 @@ public class Topics extends Activity {
 
     setContentView(R.layout.activity_topics);
 
-    listHeaderText = (TextView) findViewById(R.id.tv3);
+    listHeaderText = findViewById(R.id.tv3);
 
     Intent intent = getIntent();
     String text = intent.getStringExtra("advanceddata");
@@ -77,7 +77,7 @@ public class Topics extends Activity {
     CustomAdapter adapter = new CustomAdapter(items, this);
 
     // Attach the adapter to a ListView
-    ListView lv = (ListView) findViewById(R.id.my_listview3);
+    ListView lv = findViewById(R.id.my_listview3);
     lv.setAdapter(adapter);
   }
 
@@ -116,10 +116,10 @@ public class Topics extends Activity {
         view1 = layoutInflator.inflate(R.layout.custom_row_topics, null);
       }
 
-      TextView listItem = (TextView) view1.findViewById(R.id.list_item_string3);
+      TextView listItem = view1.findViewById(R.id.list_item_string3);
       listItem.setText(list.get(pos));
 
-      Button btn = (Button) view1.findViewById(R.id.add_btn3);
+      Button btn = view1.findViewById(R.id.add_btn3);
 
       // Set on every bind so a recycled row never opens the topic it showed before.
       btn.setOnClickListener(new View.OnClickListener() {

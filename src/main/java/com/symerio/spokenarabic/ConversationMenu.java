@@ -378,8 +378,8 @@ public class ConversationMenu extends AppCompatActivity {
 		@Override
 		public View getView(int i, View convertView, ViewGroup viewGroup) {
 			View v = convertView;
-			ImageView picture2;
-			TextView name2;
+			ImageView picture;
+			TextView name;
 
 			if (v == null) {
 				// Passing the parent with attachToRoot false lets the item take its layout params
@@ -392,13 +392,13 @@ public class ConversationMenu extends AppCompatActivity {
 				v.setTag(R.id.text2, v.findViewById(R.id.text2));
 			}
 
-			picture2 = (ImageView) v.getTag(R.id.picture2);
-			name2 = (TextView) v.getTag(R.id.text2);
+			picture = (ImageView) v.getTag(R.id.picture2);
+			name = (TextView) v.getTag(R.id.text2);
 
 			Item item = (Item) getItem(i);
 
-			picture2.setImageResource(item.drawableId);
-			name2.setText(item.name);
+			picture.setImageResource(item.drawableId);
+			name.setText(item.name);
 
 			return v;
 		}

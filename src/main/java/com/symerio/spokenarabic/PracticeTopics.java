@@ -25,7 +25,7 @@ import java.util.List;
  * for that row's name.
  */
 public class PracticeTopics extends AppCompatActivity {
-	String[] en;
+	String[] topicNames;
 	TextView listHeaderText;
 
 	@Override
@@ -62,20 +62,20 @@ public class PracticeTopics extends AppCompatActivity {
 		String text = intent.getStringExtra("advanceddata");
 		listHeaderText.setText(text);
 
-		// The extra must be "Practice" or "Daily". Any other value leaves en null.
+		// The extra must be "Practice" or "Daily". Any other value leaves topicNames null.
 		if (text.equals("Practice")) {
-			en = getResources().getStringArray(
+			topicNames = getResources().getStringArray(
 					R.array.topics_practice);
 		}
 
 		if (text.equals("Daily")) {
-			en = getResources().getStringArray(
+			topicNames = getResources().getStringArray(
 					R.array.topics_daily);
 		}
 
 		// Arrays.asList returns a fixed-size view, so it is copied into an ArrayList for the
 		// adapter.
-		List<String> fixedList = Arrays.asList(en);
+		List<String> fixedList = Arrays.asList(topicNames);
 		ArrayList<String> items = new ArrayList<String>(fixedList);
 
 		// BaseAdapter
@@ -120,9 +120,9 @@ public class PracticeTopics extends AppCompatActivity {
 
 			View view1 = view;
 			if (view1 == null) {
-				LayoutInflater layoutInflator = (LayoutInflater) context
+				LayoutInflater layoutInflater = (LayoutInflater) context
 						.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-				view1 = layoutInflator.inflate(R.layout.custom_row_topics,
+				view1 = layoutInflater.inflate(R.layout.custom_row_topics,
 						null);
 			}
 

@@ -24,7 +24,7 @@ import java.util.List;
  * "Practice" and "Advanced Practice".
  */
 public class Topics extends Activity {
-  String[] en;
+  String[] topicNames;
   TextView listHeaderText;
 
   @Override
@@ -57,20 +57,20 @@ public class Topics extends Activity {
     String text = intent.getStringExtra("advanceddata");
     listHeaderText.setText(text);
 
-    // Independent checks, at most one of which matches. Any value other than these three leaves en
-    // null.
+    // Independent checks, at most one of which matches. Any value other than these three leaves
+    // topicNames null.
     if (text.equals("Quick Words")) {
-      en = getResources().getStringArray(R.array.topics_quickwords);
+      topicNames = getResources().getStringArray(R.array.topics_quickwords);
     }
     if (text.equals("Practice")) {
-      en = getResources().getStringArray(R.array.topics_practice);
+      topicNames = getResources().getStringArray(R.array.topics_practice);
     }
     if (text.equals("Advanced Practice")) {
-      en = getResources().getStringArray(R.array.topics_advanced);
+      topicNames = getResources().getStringArray(R.array.topics_advanced);
     }
 
     // Copied out of the fixed-size Arrays.asList view into a resizable ArrayList.
-    List<String> fixedList = Arrays.asList(en);
+    List<String> fixedList = Arrays.asList(topicNames);
     ArrayList<String> items = new ArrayList<String>(fixedList);
 
     // BaseAdapter
@@ -111,9 +111,9 @@ public class Topics extends Activity {
 
       View view1 = view;
       if (view1 == null) {
-        LayoutInflater layoutInflator =
+        LayoutInflater layoutInflater =
             (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        view1 = layoutInflator.inflate(R.layout.custom_row_topics, null);
+        view1 = layoutInflater.inflate(R.layout.custom_row_topics, null);
       }
 
       TextView listItem = view1.findViewById(R.id.list_item_string3);

@@ -132,7 +132,7 @@ public class ConversationMenu extends AppCompatActivity {
                                 .show();
                     }
 					break;
-				case 5: // help
+				case 5: // Help
 					try {
 						Toast.makeText(
 								ConversationMenu.this,
@@ -141,8 +141,6 @@ public class ConversationMenu extends AppCompatActivity {
 								.show();
 						Intent i = new Intent(ConversationMenu.this,
 								ContentViewer.class);
-						// The extra is "Help", capitalised as in the tile label, not as written in
-						// the case comment.
 						i.putExtra("advanceddata", "Help");
 						startActivity(i);
                     } catch (Exception e) {
@@ -152,7 +150,7 @@ public class ConversationMenu extends AppCompatActivity {
                                 .show();
                     }
 					break;
-				case 6: // introduction
+				case 6: // Introduction
 					try {
 						Toast.makeText(
 								ConversationMenu.this,

@@ -18,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * List of topic names chosen by the "advanceddata" extra. Each row's button opens ContentViewer
@@ -75,8 +74,7 @@ public class PracticeTopics extends AppCompatActivity {
 
 		// Arrays.asList returns a fixed-size view, so it is copied into an ArrayList for the
 		// adapter.
-		List<String> fixedList = Arrays.asList(topicNames);
-		ArrayList<String> items = new ArrayList<String>(fixedList);
+		ArrayList<String> items = new ArrayList<String>(Arrays.asList(topicNames));
 
 		// BaseAdapter
 		CustomAdapter adapter = new CustomAdapter(items, this);
@@ -118,19 +116,18 @@ public class PracticeTopics extends AppCompatActivity {
 			// the view was recycled from another row.
 			final String data = getItem(pos).toString();
 
-			View view1 = view;
-			if (view1 == null) {
+			if (view == null) {
 				LayoutInflater layoutInflater = (LayoutInflater) context
 						.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-				view1 = layoutInflater.inflate(R.layout.custom_row_topics,
+				view = layoutInflater.inflate(R.layout.custom_row_topics,
 						null);
 			}
 
-			TextView listItem = view1
+			TextView listItem = view
 					.findViewById(R.id.list_item_string3);
 			listItem.setText(list.get(pos));
 
-			Button btn = view1.findViewById(R.id.add_btn3);
+			Button btn = view.findViewById(R.id.add_btn3);
 
 			// The listener is replaced on every bind; otherwise a recycled row would keep the
 			// previous row's topic.
@@ -154,7 +151,7 @@ public class PracticeTopics extends AppCompatActivity {
 					notifyDataSetChanged();
 				}
 			});
-			return view1;
+			return view;
 		}
 	}
 }

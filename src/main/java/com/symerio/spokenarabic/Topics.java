@@ -17,7 +17,6 @@ import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /**
  * Same list screen as PracticeTopics, but on a plain Activity, and it accepts "Quick Words",
@@ -70,8 +69,7 @@ public class Topics extends Activity {
     }
 
     // Copied out of the fixed-size Arrays.asList view into a resizable ArrayList.
-    List<String> fixedList = Arrays.asList(topicNames);
-    ArrayList<String> items = new ArrayList<String>(fixedList);
+    ArrayList<String> items = new ArrayList<String>(Arrays.asList(topicNames));
 
     // BaseAdapter
     CustomAdapter adapter = new CustomAdapter(items, this);
@@ -109,17 +107,16 @@ public class Topics extends Activity {
       // position.
       final String data = getItem(pos).toString();
 
-      View view1 = view;
-      if (view1 == null) {
+      if (view == null) {
         LayoutInflater layoutInflater =
             (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        view1 = layoutInflater.inflate(R.layout.custom_row_topics, null);
+        view = layoutInflater.inflate(R.layout.custom_row_topics, null);
       }
 
-      TextView listItem = view1.findViewById(R.id.list_item_string3);
+      TextView listItem = view.findViewById(R.id.list_item_string3);
       listItem.setText(list.get(pos));
 
-      Button btn = view1.findViewById(R.id.add_btn3);
+      Button btn = view.findViewById(R.id.add_btn3);
 
       // Set on every bind so a recycled row never opens the topic it showed before.
       btn.setOnClickListener(new View.OnClickListener() {
@@ -134,7 +131,7 @@ public class Topics extends Activity {
           notifyDataSetChanged();
         }
       });
-      return view1;
+      return view;
     }
   }
 }

@@ -31,7 +31,7 @@ public class TopicListsTest {
 	/** Checks the header and rows, then taps the last row's button. */
 	static void showsListAndOpensRow(Activity activity, String word, int array) {
 		String[] topics = activity.getResources().getStringArray(array);
-		assertEquals(word, ((TextView) activity.findViewById(R.id.tv3)).getText().toString());
+		assertEquals(word, ContentViewerTest.text(activity, R.id.tv3));
 		ListView list = (ListView) activity.findViewById(R.id.my_listview3);
 		ListAdapter adapter = list.getAdapter();
 		String[] rows = new String[adapter.getCount()];
